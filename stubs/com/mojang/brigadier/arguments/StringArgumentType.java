@@ -1,0 +1,9 @@
+// Stand-in: Brigadier's StringArgumentType
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class StringArgumentType {
+	public static StringArgumentType string() { return new StringArgumentType(); }
+	public static String getString(CommandContext<?> context, String name) { return (String) context.arguments().get(name); }
+}

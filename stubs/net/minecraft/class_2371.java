@@ -1,0 +1,12 @@
+// Stand-in: DefaultedList
+package net.minecraft;
+
+import java.util.*;
+
+public class class_2371<E> extends ArrayList<E> {
+	public static <E> class_2371<E> method_10213(int size, E fill) {
+		var list = new class_2371<E>();
+		for (int i = 0; i < size; i++) list.add(fill);
+		return list;
+	}
+}
