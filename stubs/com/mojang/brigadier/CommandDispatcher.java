@@ -1,4 +1,4 @@
-// Stand-in: Brigadier's CommandDispatcher, with builders and nodes folded into Node
+// Stand-in: Brigadier's CommandDispatcher, builders and nodes
 package com.mojang.brigadier;
 
 import java.util.*;
@@ -9,10 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
 	Node<S> root = new Node<>(null, false);
-	public Node<S> register(Node<S> literal) {
-		root.then(literal);
-		return literal;
-	}
+	public Node<S> register(Node<S> literal) { return root.then(literal); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		var context = new CommandContext<>(source, new HashMap<>());
 		var node = root;

@@ -1,4 +1,4 @@
-// Stand-in: MinecraftServer and PlayerManager; the first start loads the mod as Fabric Loader does
+// Stand-in: MinecraftServer, PlayerManager and, on the first start, Fabric Loader
 package net.minecraft.server;
 
 import java.util.*;

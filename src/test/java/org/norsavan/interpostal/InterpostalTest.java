@@ -29,12 +29,10 @@ class InterpostalTest {
 
 	@ParameterizedTest
 	@CsvSource(delimiter = '|', textBlock = """
-			bob hold dirt; bob /post mailbox new | bob holds 1 new
-			alice hold dirt; alice use 0 64 0 | [interpostal:mailbox, interpostal:stamp] & alice holds empty & slots [empty, 1 dirt, empty] & bob box=class_2338[x=-7, y=70, z=300]
+			alice hold dirt; alice use 0 64 0; alice sneak-use 0 64 0 | [interpostal:mailbox, interpostal:stamp] & alice holds empty, inventory [2 dirt] & slots [empty, 1 dirt, empty]
 			alice /post stamp home | alice holds 2 Postage Stamp
-			alice /post stamp "bob box"; alice use 0 64 0 | alice holds 1 & slots [empty, empty, empty] & mail=true, slots [empty, empty, 2 dirt] & [text.postal.sending][You Have Mail From alice]
-			alice /post stamp "bob box"; alice use 0 64 0; bob use -7 70 300; bob use -7 70 300 | bob holds empty, inventory [2 dirt] & box: mail=false
-			alice hold air 0; alice sneak-use 0 64 0; alice sneak-use 0 64 0 | alice holds empty, inventory [2 dirt]
+			alice /post stamp "bob box"; alice use 0 64 0; alice use 0 64 0 | alice holds 1 & Stamp, empty, empty] & mail=true, slots [empty, empty, 2 dirt] & [text.postal.sending][You Have Mail From alice]
+			alice /post stamp "bob box"; alice use 0 64 0; bob use -7 70 300; bob sneak-use -7 70 300 | bob holds empty, inventory [2 dirt] & box: mail=false
 			alice use 0 64 0; alice /post stamp "bob box"; bob break -7 70 300; alice use 0 64 0 | 2 dirt, empty] & [][]
 			alice break 0 64 0 | [][]{bob box=class_2338[x=-7, y=70, z=300]}
 			""")

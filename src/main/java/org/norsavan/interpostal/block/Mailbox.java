@@ -60,13 +60,13 @@ public class Mailbox extends class_2248 implements class_2343 {
 				if (Held.method_31574(Interpostal.STAMP)) {
 					mail.Stamp(Held);
 					mail.SendTo(player);
-					Held.method_7934(1);
+					if (mail.items.get(0).method_7960()) Held.method_7934(1);
 				} else if (Held.method_7960()) {
 					class_1799 Received = mail.Fetch();
 					if (!Received.method_7960()) {
 						player.method_31548().method_7398(Received);
 					}
-				} else {
+				} else if (mail.items.get(1).method_7960()) {
 					mail.Item(Held);
 					Held.method_7939(0);
 				}

@@ -49,6 +49,7 @@ public class MailboxBlockEntity extends class_2586 implements PostalInventory {
 	public void method_11014(class_2487 nbt) {
 		class_1262.method_5429(nbt, this.items);
 		placer = nbt.method_25926("user");
+		name = nbt.method_10558("name");
 		super.method_11014(nbt);
 	}
 
@@ -56,6 +57,7 @@ public class MailboxBlockEntity extends class_2586 implements PostalInventory {
 	public void method_11007(class_2487 nbt) {
 		nbt = class_1262.method_5426(nbt, this.items);
 		nbt.method_25927("user",placer);
+		nbt.method_10582("name",name);
 		super.method_11007(nbt);
 	}
 
@@ -107,7 +109,7 @@ public class MailboxBlockEntity extends class_2586 implements PostalInventory {
 		}
 		class_2338 SendPos = class_2338.method_10092(Data.method_10537("post"));
 		class_2586 E = field_11863.method_8321(SendPos);
-		if(E instanceof MailboxBlockEntity entity) {
+		if(E instanceof MailboxBlockEntity entity && entity.items.get(2).method_7960()) {
 			entity.Receive(Item,player);
 			items.set(0,class_1799.field_8037);
 			items.set(1,class_1799.field_8037);

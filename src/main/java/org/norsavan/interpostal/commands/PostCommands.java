@@ -29,6 +29,7 @@ public class PostCommands {
     private static int Stamp(CommandContext<class_2168> serverCommandSourceCommandContext) throws CommandSyntaxException {
         String NM = StringArgumentType.getString(serverCommandSourceCommandContext,"name");
         class_2338 Position = Interpostal.Data.MAILBOXES.get(NM);
+        if (Position == null) return 0;
         class_1799 Held = serverCommandSourceCommandContext.getSource().method_9207().method_6047();
         Held.method_7948().method_10544("post", Position.method_10063());
         Held.method_7977(class_2561.method_43470("Postage Stamp").method_27692(class_124.field_1060));
