@@ -10,7 +10,6 @@ import net.minecraft.class_2371;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
-import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 
 import org.norsavan.interpostal.Interpostal;
@@ -27,7 +26,7 @@ public class MailboxBlockEntity extends class_2586 implements PostalInventory {
 	public String name;
 
 	public MailboxBlockEntity(class_2338 pos, class_2680 state) {
-		super((class_2591<?>) Interpostal.MAILBOX_ET, pos, state);
+		super(Interpostal.MAILBOX_ET, pos, state);
 	}
 
 	public void AddPlacer(class_1657 player) {
