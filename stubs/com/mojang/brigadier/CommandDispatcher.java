@@ -45,7 +45,5 @@ public class CommandDispatcher<S> {
 			this.command = command;
 			return this;
 		}
-		public Node<S> createBuilder() { return this; }
-		public Node<S> build() { return this; }
 	}
 }

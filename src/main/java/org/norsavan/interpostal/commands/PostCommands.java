@@ -16,8 +16,8 @@ import org.norsavan.interpostal.Interpostal;
 
 public class PostCommands {
     public static void Register(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register(class_2170.method_9247("post").then(class_2170.method_9247("stamp").then(class_2170.method_9244("name",StringArgumentType.string()).executes((PostCommands::Stamp))))).createBuilder().build();
-        dispatcher.register(class_2170.method_9247("post").then(class_2170.method_9247("mailbox").then(class_2170.method_9244("name",StringArgumentType.string()).executes((PostCommands::Name))))).createBuilder().build();
+        dispatcher.register(class_2170.method_9247("post").then(class_2170.method_9247("stamp").then(class_2170.method_9244("name",StringArgumentType.string()).executes((PostCommands::Stamp)))));
+        dispatcher.register(class_2170.method_9247("post").then(class_2170.method_9247("mailbox").then(class_2170.method_9244("name",StringArgumentType.string()).executes((PostCommands::Name)))));
     }
     private static int Name(CommandContext<class_2168> serverCommandSourceCommandContext) throws CommandSyntaxException {
         String name = StringArgumentType.getString(serverCommandSourceCommandContext, "name");
