@@ -27,8 +27,8 @@ public class PostCommands {
     }
 
     private static int Stamp(CommandContext<class_2168> serverCommandSourceCommandContext) throws CommandSyntaxException {
-        String NM = StringArgumentType.getString(serverCommandSourceCommandContext,"name");
-        class_2338 Position = Interpostal.Data.MAILBOXES.get(NM);
+        String name = StringArgumentType.getString(serverCommandSourceCommandContext,"name");
+        class_2338 Position = Interpostal.Data.MAILBOXES.get(name);
         if (Position == null) return 0;
         class_1799 Held = serverCommandSourceCommandContext.getSource().method_9207().method_6047();
         Held.method_7948().method_10544("post", Position.method_10063());
