@@ -36,8 +36,7 @@ public class MailboxData extends class_18 {
         // "interpostal" is the key this state is stored under; changing it leaves earlier saved
         // mailboxes behind.
         MailboxData state = persistentStateManager.method_17924(type, "interpostal");
-        // Called on every lookup, so callers that edit MAILBOXES directly need no separate call
-        // afterwards.
+        // Marks the state to be saved; callers that edit MAILBOXES later mark it again.
         state.method_80();
         return state;
     }
