@@ -36,7 +36,7 @@ class InterpostalTest {
 			alice use 0 64 0; alice /post stamp "bob box"; bob break -7 70 300; alice use 0 64 0 | 2 dirt, empty] & [][]
 			alice break 0 64 0 | [][]{bob box=class_2338[x=-7, y=70, z=300]}
 			""")
-	void jobs(String lines, String shown) throws Exception {
+	void postsSendsFetchesAndBreaks(String lines, String shown) throws Exception {
 		var played = Play(lines);
 		for (var part : shown.split(" & ")) assertTrue(played.contains(part), played);
 	}
