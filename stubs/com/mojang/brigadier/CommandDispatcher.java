@@ -9,7 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class CommandDispatcher<S> {
 	Node<S> root = new Node<>(null, false);
-	public Node<S> register(Node<S> literal) { return root.then(literal); }
+	public Node<S> register(Node<S> literal) { root.then(literal); return literal; }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		var context = new CommandContext<>(source, new HashMap<>());
 		var node = root;
